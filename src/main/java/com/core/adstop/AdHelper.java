@@ -40,13 +40,13 @@ public abstract class AdHelper {
 
 	private static int exitClicks = 0;
 	/**
-	 * Static and built once with the first activity passed in, then reused on later calls.
+	 * Built once per helper with its own activity, then reused on later calls.
 	 */
-	private static AlertDialog.Builder exitDialog = null;
+	private AlertDialog.Builder exitDialog = null;
 
 	RemoteConfig config;
-	private FrameLayout bannerContainer;
-	private FrameLayout.LayoutParams bannerParams;
+	FrameLayout bannerContainer;
+	FrameLayout.LayoutParams bannerParams;
 	InterstitialAd interstitial;
 
 	boolean popupReady = true;

@@ -1,0 +1,5 @@
+package com.core.adstop;
+
+class AdConfig {
+	static String adId;
+}

@@ -1,0 +1,19 @@
+package com.core.adstop;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdLoadListener extends AdListener {
+	private final AdHelper helper;
+
+	AdLoadListener(AdHelper helper) {
+		this.helper = helper;
+	}
+
+	@Override
+	public void onAdClosed() {
+		if (helper.popupRequested)
+			helper.showExitAd();
+		else
+			helper.loadInterstitial();
+	}
+}
