@@ -159,7 +159,7 @@ public abstract class AdHelper {
 		popupRequested = false;
 		// Type "2" posts the popup task, "1" uses the interstitial, and any other value does
 		// nothing.
-		String type = config.getString("pop_type", "2");
+		String type = config.getString("popup_type", "2");
 		if (type.equals("2")) {
 			// A call made while not ready only sets popupReady, so the next call shows the popup.
 			if(popupReady)

@@ -91,13 +91,13 @@ public class MainActivityTest {
 
 	@Test
 	public void popTypeOneInterstitialOthersNothing() {
-		config("pop_type", "1");
+		config("popup_type", "1");
 		AdHelper helper = launch().adHelper;
 		helper.showPopup();
 		assertFalse(helper.interstitial.isLoaded());
 		idle();
 		assertTrue(helper.interstitial.isLoaded());
-		config("pop_type", "9");
+		config("popup_type", "9");
 		helper.showPopup();
 		assertTrue(helper.interstitial.isLoaded());
 		assertNull(dialog());
