@@ -28,14 +28,12 @@ public class SoundManager extends BaseSoundManager {
 
     private static volatile SoundPlayer instance = null;
 
-    public static SoundPlayer getInstance(Activity activity, boolean forceDelete) {
-        if (forceDelete) {
+    public static SoundPlayer getInstance(Activity activity, boolean create) {
+        if (create) {
             // Creation happens under the class lock, so concurrent callers share one instance.
             synchronized (SoundManager.class) {
                 if (null == instance) {
-                    if(null == instance){
-                        instance = new SoundManager(activity);
-                    }
+                    instance = new SoundManager(activity);
                 }
                 return instance;
             }
