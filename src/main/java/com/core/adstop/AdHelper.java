@@ -98,7 +98,6 @@ public abstract class AdHelper {
 	}
 
 	public final void initAds(Activity activity, String adId, int threshold) {
-		activity.getSystemService(Activity.WINDOW_SERVICE);
 		
 		AdConfig.adId = adId;
 		this.threshold = threshold;
@@ -124,10 +123,9 @@ public abstract class AdHelper {
 			} else
 				ad = "1";
 		}
-		Activity current = this.activity;
 		// The banner is requested only if the network is up during init; there is no retry here.
-		if (NetworkUtil.isNetworkAvailable(current)) {
-			current.runOnUiThread(new BannerLoadTask(this, current));
+		if (NetworkUtil.isNetworkAvailable(activity)) {
+			activity.runOnUiThread(new BannerLoadTask(this, activity));
 		}
 
 		
