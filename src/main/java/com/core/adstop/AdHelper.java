@@ -163,7 +163,7 @@ public abstract class AdHelper {
 			if(popupReady)
 			activity.runOnUiThread(new PopupTask(this));
 			else
-				popupReady=!popupReady?true:false;
+				popupReady=true;
 
 		} else if (type.equals("1")) {
 			if (interstitial!=null &&
