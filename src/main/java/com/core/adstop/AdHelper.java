@@ -51,7 +51,7 @@ public abstract class AdHelper {
 
 	boolean popupReady = true;
 
-	boolean popupRequested = false;
+	boolean exitAdRequested = false;
 	boolean bannerShown=false;
 
 	Activity activity;
@@ -143,9 +143,9 @@ public abstract class AdHelper {
 
 	
 	public final void openMoreApps() {
-		String appId=config.getString("more_key", developerUrl+"Example Developer");
+		String url=config.getString("more_key", developerUrl+"Example Developer");
 		
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appId));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		activity.startActivity(intent);
 	}
 
@@ -154,7 +154,7 @@ public abstract class AdHelper {
 	
 
 	public final void showPopup() {
-		popupRequested = false;
+		exitAdRequested = false;
 		// Type "2" posts the popup task, "1" uses the interstitial, and any other value does
 		// nothing.
 		String type = config.getString("popup_type", "2");
@@ -183,7 +183,7 @@ public abstract class AdHelper {
 
 	
 	public final void showExitAd() {
-		popupRequested = true;
+		exitAdRequested = true;
 		if (
 				interstitial!=null && 
 				interstitial.isLoaded()) {

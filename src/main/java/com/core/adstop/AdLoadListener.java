@@ -11,7 +11,7 @@ class AdLoadListener extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		if (helper.popupRequested)
+		if (helper.exitAdRequested)
 			helper.showExitAd();
 		else
 			helper.loadInterstitial();
